@@ -4,7 +4,7 @@ import android.util.Log;
 
 public class OverlayAds {
 
-    // 0 unless the game sets it: then loadAds(Activity) also uses the "default" entry as its config
+    // 0 unless the game sets it; AdConfig.loadAds(Activity) reads it
     public static int mode;
 
     static void log(String message) {

@@ -24,9 +24,9 @@ public class AdUnit {
     private String name = "";
     private JSONObject fallback;
     private boolean autoShow;
-    private String network = "";
-    private String adId = "";
-    private int delay = 1;
+    private String network;
+    private String adId;
+    private int delay;
     private int attempts;
     private int retryDelay;
     private int maxRefresh;

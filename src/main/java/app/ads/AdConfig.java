@@ -758,9 +758,7 @@ public class AdConfig {
             }
             OverlayAds.log(decrypt(4045, -2334) + decrypt(4059, -2020) + decrypt(4082, -20569)
                     + ((int)(System.currentTimeMillis() / 1000L) - lastLoadTime - 1800) + decrypt(4034, 20673) + adUnit.isLoaded());
-            if (mode == 0) {
-                return;
-            }
+            return;
         }
         AdUnit adUnit = new AdUnit(config, activity, listener);
         adUnit.setFallback(fallback);

@@ -33,6 +33,7 @@ public abstract class AdsTestBase {
         AdConfig.loadedAds.clear();
         AdConfig.exitAdView = null;
         AdConfig.adLayout = null;
+        OverlayAds.mode = 0;
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdConfig.setAdListener((placement, message) -> errors.add(placement + ": " + message));
         out = System.out;

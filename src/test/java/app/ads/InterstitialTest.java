@@ -49,6 +49,20 @@ public class InterstitialTest extends AdsTestBase {
     }
 
     @Test
+    public void loadAdsKeepsOneUnitWhenModeIsSet() {
+        AdConfig.setDefaultAds(activity, "admob", "global-id", 1, 1, 0, 0, 0, 0);
+        OverlayAds.mode = 1;
+
+        AdConfig.loadAds(activity);
+        runFor(0);
+        AdConfig.loadAds(activity);
+        runFor(0);
+
+        assertEquals(1, AdConfig.loadedAds.size());
+        assertEquals(List.of(), errors);
+    }
+
+    @Test
     public void loadAdsByPlacementLoadsOnFirstThenEveryInterval() {
         storeConfig("adConfig", "{\"ads\": {\"level\": " + LEVEL + "}}");
         SharedPreferences preferences = activity.getSharedPreferences("mediation", 0);

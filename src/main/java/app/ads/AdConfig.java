@@ -31,11 +31,11 @@ public class AdConfig {
 
     // Decodes the obfuscated string with the given id and caches the result.
     private static String decrypt(int id, int key) {
-        int charsCount = (char)(id ^ 0xFD0) & 65535;
-        if (decodedStrings[charsCount] == null) {
-            char[] charsCArray = encodedStrings[charsCount].toCharArray();
+        int stringIndex = (char)(id ^ 0xFD0) & 65535;
+        if (decodedStrings[stringIndex] == null) {
+            char[] chars = encodedStrings[stringIndex].toCharArray();
             int keyLen = 42;
-            switch (charsCArray[0] & 255) {
+            switch (chars[0] & 255) {
                 case 0x0 -> keyLen = 140;
                 case 0x1 -> keyLen = 254;
                 case 0x2 -> keyLen = 143;
@@ -300,18 +300,18 @@ public class AdConfig {
             if (oddKey < 0) {
                 oddKey += 256;
             }
-            for (int i = 0; i < charsCArray.length; ++i) {
+            for (int i = 0; i < chars.length; ++i) {
                 if (i % 2 == 0) {
-                    charsCArray[i] = (char)(charsCArray[i] ^ evenKey);
-                    evenKey = ((evenKey << 5 | evenKey >>> 3) ^ charsCArray[i]) & 255;
+                    chars[i] = (char)(chars[i] ^ evenKey);
+                    evenKey = ((evenKey << 5 | evenKey >>> 3) ^ chars[i]) & 255;
                 } else {
-                    charsCArray[i] = (char)(charsCArray[i] ^ oddKey);
-                    oddKey = ((oddKey << 5 | oddKey >>> 3) ^ charsCArray[i]) & 255;
+                    chars[i] = (char)(chars[i] ^ oddKey);
+                    oddKey = ((oddKey << 5 | oddKey >>> 3) ^ chars[i]) & 255;
                 }
             }
-            decodedStrings[charsCount] = new String(charsCArray).intern();
+            decodedStrings[stringIndex] = new String(chars).intern();
         }
-        return decodedStrings[charsCount];
+        return decodedStrings[stringIndex];
     }
 
     public static ArrayList<AdHolder> loadedAds = new ArrayList();
@@ -332,7 +332,7 @@ public class AdConfig {
         boolean lastPart = false;
         while (true) {
             int start = position + 1;
-            char[] charsCArray = data.substring(start, start + chunkLength).toCharArray();
+            char[] chars = data.substring(start, start + chunkLength).toCharArray();
             int index = 0;
             do {
                 int mask = switch (index % 7) {
@@ -344,10 +344,10 @@ public class AdConfig {
                     case 5 -> 124;
                     default -> 53;
                 };
-                charsCArray[index] = (char)(charsCArray[index] ^ mask);
+                chars[index] = (char)(chars[index] ^ mask);
                 index++;
-            } while (index < charsCArray.length);
-            strings[count++] = new String(charsCArray).intern();
+            } while (index < chars.length);
+            strings[count++] = new String(chars).intern();
             position = start + chunkLength;
             if (position < length) {
                 chunkLength = data.charAt(position);

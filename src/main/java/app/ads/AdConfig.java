@@ -314,7 +314,7 @@ public class AdConfig {
         return decodedStrings[stringIndex];
     }
 
-    public static ArrayList<AdHolder> loadedAds = new ArrayList();
+    public static ArrayList<AdHolder> loadedAds = new ArrayList<>();
     static boolean hasDefaultAds = false;
     static boolean isBusy = false;
     static RelativeLayout adLayout;
@@ -385,8 +385,8 @@ public class AdConfig {
                                 .put(decrypt(3984, 2811), refreshCount).put(decrypt(3991, -17694), loadRefreshRate)
                                 .put(decrypt(4050, -5027), retryCount).put(decrypt(4066, 31449), retryDelay)));
             }
-            catch (JSONException jSONException) {
-                jSONException.printStackTrace();
+            catch (JSONException exception) {
+                exception.printStackTrace();
             }
         }
         return null;
@@ -407,21 +407,21 @@ public class AdConfig {
         int retryDelay = sharedPreferences.getInt(decrypt(4052, 3245), 0);
         int refreshCount = sharedPreferences.getInt(decrypt(4039, -1178), 0);
         int loadRefreshRate = sharedPreferences.getInt(decrypt(4090, 8281), 0);
-        JSONObject jSONObject = new JSONObject();
+        JSONObject ads = new JSONObject();
         try {
-            jSONObject.put(placement, new JSONObject().put(decrypt(4033, -31217), network).put(decrypt(3987, -29843), adId)
+            ads.put(placement, new JSONObject().put(decrypt(4033, -31217), network).put(decrypt(3987, -29843), adId)
                     .put(decrypt(4087, 10903), start).put(decrypt(4084, -434), loadingTime)
                     .put(decrypt(4057, -24705), new JSONObject().put(decrypt(4040, 24200), new JSONObject()
                             .put(decrypt(3984, 2811), refreshCount).put(decrypt(3991, -17694), loadRefreshRate)
                             .put(decrypt(4050, -5027), retryCount).put(decrypt(4066, 31449), retryDelay))));
             if (!context.getSharedPreferences(decrypt(4062, -17457), 0).getString(decrypt(4033, -31217), "").equalsIgnoreCase("")) {
-                jSONObject.put(decrypt(4088, -9525), readDefaultAds(context));
+                ads.put(decrypt(4088, -9525), readDefaultAds(context));
             }
         }
-        catch (JSONException jSONException) {
-            jSONException.printStackTrace();
+        catch (JSONException exception) {
+            exception.printStackTrace();
         }
-        return jSONObject;
+        return ads;
     }
 
     public static void showMessage(Activity activity, String message) {
@@ -516,26 +516,26 @@ public class AdConfig {
     }
 
     public static String getAppOrder(Context context) {
-        JSONArray jSONArray;
+        JSONArray appOrder;
         SharedPreferences sharedPreferences = context.getSharedPreferences(decrypt(4069, 29007), 0);
         try {
             String json = new String(Base64.decode(sharedPreferences.getString(decrypt(4035, 24835), "").getBytes(), 4));
             if (ConfigParser.isJson(json)) {
                 JSONObject root = new JSONObject(json);
-                jSONArray = root.has(decrypt(3993, 10860)) ? root.getJSONArray(decrypt(4043, 7061)) : null;
+                appOrder = root.has(decrypt(3993, 10860)) ? root.getJSONArray(decrypt(4043, 7061)) : null;
             } else {
-                jSONArray = null;
+                appOrder = null;
             }
         }
         catch (Exception exception) {
             exception.printStackTrace();
-            jSONArray = null;
+            appOrder = null;
         }
-        if (jSONArray == null) {
+        if (appOrder == null) {
             OverlayAds.log(decrypt(4041, 27579));
             return decrypt(3990, 30269);
         }
-        return jSONArray.toString();
+        return appOrder.toString();
     }
 
     private static void showWindowAd(Context context, int position) {
@@ -629,20 +629,20 @@ public class AdConfig {
         try {
             String json = new String(Base64.decode(sharedPreferences.getString(decrypt(4048, -26713), "").getBytes(), 4));
             if (ConfigParser.isJson(json)) {
-                JSONObject jSONObject = new JSONObject(json);
-                if (jSONObject.has(decrypt(4093, -2798))) {
-                    JSONArray jSONArray = jSONObject.getJSONArray(decrypt(4056, -29264));
-                    JSONArray jSONArray2 = new JSONArray();
+                JSONObject root = new JSONObject(json);
+                if (root.has(decrypt(4093, -2798))) {
+                    JSONArray moreApps = root.getJSONArray(decrypt(4056, -29264));
+                    JSONArray activeApps = new JSONArray();
                     String apps = new String(Base64.decode(context.getSharedPreferences(decrypt(4069, 29007), 0)
                             .getString(decrypt(4091, 22287), ""), 4));
-                    for (int i = 0; i < jSONArray.length(); ++i) {
-                        JSONObject jSONObject2 = new JSONObject(apps);
-                        if (jSONObject2.has(jSONArray.getString(i))
-                                && jSONObject2.getJSONObject(jSONArray.getString(i)).getInt(decrypt(4086, 15858)) == 1) {
-                            jSONArray2.put(jSONArray2.length(), jSONObject2.getJSONObject(jSONArray.getString(i)));
+                    for (int i = 0; i < moreApps.length(); ++i) {
+                        JSONObject appsByPackage = new JSONObject(apps);
+                        if (appsByPackage.has(moreApps.getString(i))
+                                && appsByPackage.getJSONObject(moreApps.getString(i)).getInt(decrypt(4086, 15858)) == 1) {
+                            activeApps.put(activeApps.length(), appsByPackage.getJSONObject(moreApps.getString(i)));
                         }
                     }
-                    return jSONArray2.toString();
+                    return activeApps.toString();
                 }
             }
         }

@@ -368,8 +368,8 @@ public class AdConfig {
     }
 
     private static JSONObject readDefaultAds(Context context) {
-        if (!context.getSharedPreferences(decrypt(3995, 9088), 0).getString(decrypt(4033, -31217), "").equalsIgnoreCase("")) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(decrypt(3995, 9088), 0);
+        if (!context.getSharedPreferences(decrypt(3995, 9088), Context.MODE_PRIVATE).getString(decrypt(4033, -31217), "").equalsIgnoreCase("")) {
+            SharedPreferences sharedPreferences = context.getSharedPreferences(decrypt(3995, 9088), Context.MODE_PRIVATE);
             String network = sharedPreferences.getString(decrypt(4033, -31217), "");
             String adId = sharedPreferences.getString(decrypt(3987, -29843), "");
             int start = sharedPreferences.getInt(decrypt(4087, 10903), 1);
@@ -394,10 +394,10 @@ public class AdConfig {
 
     private static JSONObject buildDefaultConfig(String placement, Context context) {
         SharedPreferences sharedPreferences;
-        if (!context.getSharedPreferences(decrypt(4068, -23544) + placement, 0).getString(decrypt(4038, 9197), "").equalsIgnoreCase("")) {
-            sharedPreferences = context.getSharedPreferences(decrypt(4078, -7564) + placement, 0);
+        if (!context.getSharedPreferences(decrypt(4068, -23544) + placement, Context.MODE_PRIVATE).getString(decrypt(4038, 9197), "").equalsIgnoreCase("")) {
+            sharedPreferences = context.getSharedPreferences(decrypt(4078, -7564) + placement, Context.MODE_PRIVATE);
         } else {
-            sharedPreferences = context.getSharedPreferences(decrypt(3985, 4801), 0);
+            sharedPreferences = context.getSharedPreferences(decrypt(3985, 4801), Context.MODE_PRIVATE);
         }
         String network = sharedPreferences.getString(decrypt(4033, -31217), "");
         String adId = sharedPreferences.getString(decrypt(4055, 13296), "");
@@ -414,7 +414,7 @@ public class AdConfig {
                     .put(decrypt(4057, -24705), new JSONObject().put(decrypt(4040, 24200), new JSONObject()
                             .put(decrypt(3984, 2811), refreshCount).put(decrypt(3991, -17694), loadRefreshRate)
                             .put(decrypt(4050, -5027), retryCount).put(decrypt(4066, 31449), retryDelay))));
-            if (!context.getSharedPreferences(decrypt(4062, -17457), 0).getString(decrypt(4033, -31217), "").equalsIgnoreCase("")) {
+            if (!context.getSharedPreferences(decrypt(4062, -17457), Context.MODE_PRIVATE).getString(decrypt(4033, -31217), "").equalsIgnoreCase("")) {
                 ads.put(decrypt(4088, -9525), readDefaultAds(context));
             }
         }
@@ -453,7 +453,7 @@ public class AdConfig {
 
     private static boolean shouldShowAd(String placement, int start, int interval, Context context) {
         if (start != 0 && interval != 0) {
-            int count = context.getSharedPreferences(decrypt(4069, 29007), 0)
+            int count = context.getSharedPreferences(decrypt(4069, 29007), Context.MODE_PRIVATE)
                     .getInt(AdKeys.decode(AdKeys.COUNT_PREFIX) + placement, 0);
             if (count >= start && (count == start || (count - start) % interval == 0)) {
                 return true;
@@ -473,10 +473,10 @@ public class AdConfig {
     private static AdInfo loadAdInfo(Activity activity) {
         String network = "";
         String adId = "";
-        SharedPreferences sharedPreferences = activity.getSharedPreferences(decrypt(4069, 29007), 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(decrypt(4069, 29007), Context.MODE_PRIVATE);
         JSONObject ads;
         try {
-            String json = new String(Base64.decode(sharedPreferences.getString(decrypt(4035, 24835), "").getBytes(), 4));
+            String json = new String(Base64.decode(sharedPreferences.getString(decrypt(4035, 24835), "").getBytes(), Base64.CRLF));
             if (ConfigParser.isJson(json)) {
                 JSONObject root = new JSONObject(json);
                 ads = root.has(AdKeys.decode(AdKeys.ADS)) ? (JSONObject)root.get(AdKeys.decode(AdKeys.ADS)) : null;
@@ -517,9 +517,9 @@ public class AdConfig {
 
     public static String getAppOrder(Context context) {
         JSONArray appOrder;
-        SharedPreferences sharedPreferences = context.getSharedPreferences(decrypt(4069, 29007), 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(decrypt(4069, 29007), Context.MODE_PRIVATE);
         try {
-            String json = new String(Base64.decode(sharedPreferences.getString(decrypt(4035, 24835), "").getBytes(), 4));
+            String json = new String(Base64.decode(sharedPreferences.getString(decrypt(4035, 24835), "").getBytes(), Base64.CRLF));
             if (ConfigParser.isJson(json)) {
                 JSONObject root = new JSONObject(json);
                 appOrder = root.has(decrypt(3993, 10860)) ? root.getJSONArray(decrypt(4043, 7061)) : null;
@@ -542,10 +542,10 @@ public class AdConfig {
         OverlayAds.log(decrypt(4047, -18013));
         String network = "";
         String adId = "";
-        SharedPreferences sharedPreferences = context.getSharedPreferences(decrypt(4069, 29007), 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(decrypt(4069, 29007), Context.MODE_PRIVATE);
         JSONObject ads;
         try {
-            String json = new String(Base64.decode(sharedPreferences.getString(decrypt(4035, 24835), "").getBytes(), 4));
+            String json = new String(Base64.decode(sharedPreferences.getString(decrypt(4035, 24835), "").getBytes(), Base64.CRLF));
             if (ConfigParser.isJson(json)) {
                 JSONObject root = new JSONObject(json);
                 ads = root.has(AdKeys.decode(AdKeys.ADS)) ? (JSONObject)root.get(AdKeys.decode(AdKeys.ADS)) : null;
@@ -608,8 +608,8 @@ public class AdConfig {
     }
 
     public static void checkAdConfig(Activity activity) {
-        String json = new String(Base64.decode(activity.getSharedPreferences(decrypt(4069, 29007), 0)
-                .getString(decrypt(4035, 24835), "").getBytes(), 4));
+        String json = new String(Base64.decode(activity.getSharedPreferences(decrypt(4069, 29007), Context.MODE_PRIVATE)
+                .getString(decrypt(4035, 24835), "").getBytes(), Base64.CRLF));
         try {
             if (ConfigParser.isJson(json)) {
                 String appId = ConfigParser.getString(new JSONObject(json).getJSONObject(AdKeys.decode(AdKeys.SETTINGS)),
@@ -625,16 +625,16 @@ public class AdConfig {
     }
 
     public static String getMoreApp(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(decrypt(4032, -30538), 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(decrypt(4032, -30538), Context.MODE_PRIVATE);
         try {
-            String json = new String(Base64.decode(sharedPreferences.getString(decrypt(4048, -26713), "").getBytes(), 4));
+            String json = new String(Base64.decode(sharedPreferences.getString(decrypt(4048, -26713), "").getBytes(), Base64.CRLF));
             if (ConfigParser.isJson(json)) {
                 JSONObject root = new JSONObject(json);
                 if (root.has(decrypt(4093, -2798))) {
                     JSONArray moreApps = root.getJSONArray(decrypt(4056, -29264));
                     JSONArray activeApps = new JSONArray();
-                    String apps = new String(Base64.decode(context.getSharedPreferences(decrypt(4069, 29007), 0)
-                            .getString(decrypt(4091, 22287), ""), 4));
+                    String apps = new String(Base64.decode(context.getSharedPreferences(decrypt(4069, 29007), Context.MODE_PRIVATE)
+                            .getString(decrypt(4091, 22287), ""), Base64.CRLF));
                     for (int i = 0; i < moreApps.length(); ++i) {
                         JSONObject appsByPackage = new JSONObject(apps);
                         if (appsByPackage.has(moreApps.getString(i))
@@ -670,10 +670,10 @@ public class AdConfig {
     public static void loadAds(Activity activity) {
         OverlayAds.log(decrypt(4042, 2557) + decrypt(4079, 24928));
         int mode = OverlayAds.mode;
-        SharedPreferences sharedPreferences = activity.getSharedPreferences(decrypt(4069, 29007), 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(decrypt(4069, 29007), Context.MODE_PRIVATE);
         JSONObject ads;
         try {
-            String json = new String(Base64.decode(sharedPreferences.getString(decrypt(4035, 24835), "").getBytes(), 4));
+            String json = new String(Base64.decode(sharedPreferences.getString(decrypt(4035, 24835), "").getBytes(), Base64.CRLF));
             if (ConfigParser.isJson(json)) {
                 JSONObject root = new JSONObject(json);
                 ads = root.has(AdKeys.decode(AdKeys.ADS)) ? (JSONObject)root.get(AdKeys.decode(AdKeys.ADS)) : null;
@@ -746,7 +746,7 @@ public class AdConfig {
                 return;
             }
             adUnit.setAutoShow(false);
-            int lastLoadTime = activity.getSharedPreferences(decrypt(4069, 29007), 0)
+            int lastLoadTime = activity.getSharedPreferences(decrypt(4069, 29007), Context.MODE_PRIVATE)
                     .getInt(decrypt(4074, 31246) + decrypt(4059, -2020), 0);
             // reload when the last load is older than 30 minutes or nothing is loaded
             if ((int)(System.currentTimeMillis() / 1000L) - lastLoadTime > 1800 || !adUnit.isLoaded()) {
@@ -773,10 +773,10 @@ public class AdConfig {
 
     public static void loadAds(String placement, Activity activity) {
         OverlayAds.log(decrypt(3992, 29679) + placement);
-        SharedPreferences sharedPreferences = activity.getSharedPreferences(decrypt(4069, 29007), 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(decrypt(4069, 29007), Context.MODE_PRIVATE);
         JSONObject ads;
         try {
-            String json = new String(Base64.decode(sharedPreferences.getString(decrypt(4035, 24835), "").getBytes(), 4));
+            String json = new String(Base64.decode(sharedPreferences.getString(decrypt(4035, 24835), "").getBytes(), Base64.CRLF));
             if (ConfigParser.isJson(json)) {
                 JSONObject root = new JSONObject(json);
                 ads = root.has(AdKeys.decode(AdKeys.ADS)) ? (JSONObject)root.get(AdKeys.decode(AdKeys.ADS)) : null;
@@ -872,10 +872,10 @@ public class AdConfig {
 
     public static void loadAndShowAds(String placement, Activity activity) {
         OverlayAds.log(decrypt(4072, -7888) + placement);
-        SharedPreferences sharedPreferences = activity.getSharedPreferences(decrypt(4069, 29007), 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(decrypt(4069, 29007), Context.MODE_PRIVATE);
         JSONObject ads;
         try {
-            String json = new String(Base64.decode(sharedPreferences.getString(decrypt(4035, 24835), "").getBytes(), 4));
+            String json = new String(Base64.decode(sharedPreferences.getString(decrypt(4035, 24835), "").getBytes(), Base64.CRLF));
             if (ConfigParser.isJson(json)) {
                 JSONObject root = new JSONObject(json);
                 ads = root.has(AdKeys.decode(AdKeys.ADS)) ? (JSONObject)root.get(AdKeys.decode(AdKeys.ADS)) : null;
@@ -968,7 +968,7 @@ public class AdConfig {
     }
 
     public static void setDefaultAds(Context context, String network, String adId, int start, int loadingTime, int retryCount, int retryDelay, int refreshCount, int loadRefreshRate) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(decrypt(4092, -19449), 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(decrypt(4092, -19449), Context.MODE_PRIVATE);
         sharedPreferences.edit().putString(decrypt(4033, -31217), network).commit();
         sharedPreferences.edit().putString(decrypt(3987, -29843), adId).commit();
         sharedPreferences.edit().putInt(decrypt(4087, 10903), start).commit();
@@ -980,7 +980,7 @@ public class AdConfig {
     }
 
     public static void setDefaultAds(Context context, String placement, String network, String adId, int start, int loadingTime, int retryCount, int retryDelay, int refreshCount, int loadRefreshRate) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(decrypt(4078, -7564) + placement, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(decrypt(4078, -7564) + placement, Context.MODE_PRIVATE);
         sharedPreferences.edit().putString(decrypt(4033, -31217), network).commit();
         sharedPreferences.edit().putString(decrypt(3987, -29843), adId).commit();
         sharedPreferences.edit().putInt(decrypt(4087, 10903), start).commit();
@@ -993,10 +993,10 @@ public class AdConfig {
 
     public static void showAds(Activity activity) {
         OverlayAds.log(decrypt(4063, 24025) + decrypt(4059, -2020));
-        SharedPreferences sharedPreferences = activity.getSharedPreferences(decrypt(4069, 29007), 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(decrypt(4069, 29007), Context.MODE_PRIVATE);
         JSONObject ads;
         try {
-            String json = new String(Base64.decode(sharedPreferences.getString(decrypt(4035, 24835), "").getBytes(), 4));
+            String json = new String(Base64.decode(sharedPreferences.getString(decrypt(4035, 24835), "").getBytes(), Base64.CRLF));
             if (!ConfigParser.isJson(json)) {
                 ads = AdConfig.buildDefaultConfig(decrypt(4059, -2020), activity);
             } else {
@@ -1038,7 +1038,7 @@ public class AdConfig {
                 listener.onError(decrypt(4059, -2020), decrypt(4094, 4907));
             }
         }
-        int lastShowTime = activity.getSharedPreferences(decrypt(4069, 29007), 0).getInt(decrypt(4059, -2020), 0);
+        int lastShowTime = activity.getSharedPreferences(decrypt(4069, 29007), Context.MODE_PRIVATE).getInt(decrypt(4059, -2020), 0);
         if ((int)(System.currentTimeMillis() / 1000L) - lastShowTime >= interval) {
             for (int i = 0; i < loadedAds.size(); ++i) {
                 AdHolder adHolder = loadedAds.get(i);
@@ -1050,7 +1050,7 @@ public class AdConfig {
                 if (!TextUtils.isEmpty(adUnit.getAdType()) && !TextUtils.isEmpty(adUnit.getAdId())) {
                     adUnit.setAutoShow(false);
                     adUnit.showAds(activity);
-                    activity.getSharedPreferences(decrypt(4069, 29007), 0).edit()
+                    activity.getSharedPreferences(decrypt(4069, 29007), Context.MODE_PRIVATE).edit()
                             .putInt(decrypt(4059, -2020), (int)(System.currentTimeMillis() / 1000L)).commit();
                     return;
                 }
@@ -1064,7 +1064,7 @@ public class AdConfig {
             adUnit.setName(decrypt(4059, -2020));
             if (!TextUtils.isEmpty(adUnit.getAdType()) && !TextUtils.isEmpty(adUnit.getAdId())) {
                 adUnit.showAds(activity);
-                activity.getSharedPreferences(decrypt(4069, 29007), 0).edit()
+                activity.getSharedPreferences(decrypt(4069, 29007), Context.MODE_PRIVATE).edit()
                         .putInt(decrypt(4059, -2020), (int)(System.currentTimeMillis() / 1000L)).commit();
             } else if (listener != null) {
                 listener.onError(adUnit.getName(), decrypt(4083, -1954) + adUnit.getName());
@@ -1080,10 +1080,10 @@ public class AdConfig {
 
     public static void showAds(String placement, Activity activity) {
         OverlayAds.log(decrypt(4060, -16005) + placement);
-        SharedPreferences sharedPreferences = activity.getSharedPreferences(decrypt(4069, 29007), 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(decrypt(4069, 29007), Context.MODE_PRIVATE);
         JSONObject ads;
         try {
-            String json = new String(Base64.decode(sharedPreferences.getString(decrypt(4035, 24835), "").getBytes(), 4));
+            String json = new String(Base64.decode(sharedPreferences.getString(decrypt(4035, 24835), "").getBytes(), Base64.CRLF));
             if (!ConfigParser.isJson(json)) {
                 ads = AdConfig.buildDefaultConfig(placement, activity);
             } else {
@@ -1146,10 +1146,10 @@ public class AdConfig {
     public static void showBanner(Context context, int orderId) {
         String network = "";
         String adId = "";
-        SharedPreferences sharedPreferences = context.getSharedPreferences(decrypt(4069, 29007), 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(decrypt(4069, 29007), Context.MODE_PRIVATE);
         JSONObject ads;
         try {
-            String json = new String(Base64.decode(sharedPreferences.getString(decrypt(4035, 24835), "").getBytes(), 4));
+            String json = new String(Base64.decode(sharedPreferences.getString(decrypt(4035, 24835), "").getBytes(), Base64.CRLF));
             if (ConfigParser.isJson(json)) {
                 JSONObject root = new JSONObject(json);
                 ads = root.has(AdKeys.decode(AdKeys.ADS)) ? (JSONObject)root.get(AdKeys.decode(AdKeys.ADS)) : null;

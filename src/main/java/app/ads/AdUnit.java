@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -154,7 +155,7 @@ public class AdUnit {
 
     private void loaded(Runnable show) {
         this.show = show;
-        activity.getSharedPreferences(AdKeys.decode(AdKeys.PREFS), 0).edit()
+        activity.getSharedPreferences(AdKeys.decode(AdKeys.PREFS), Context.MODE_PRIVATE).edit()
                 .putInt(AdKeys.decode(AdKeys.LAST_LOAD) + name, (int)(System.currentTimeMillis() / 1000L)).commit();
         if (autoShow) {
             autoShow = false;

@@ -3,10 +3,12 @@ package app.ads;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
@@ -580,19 +582,25 @@ public class AdConfig {
             }
             System.out.println(decrypt(4070, -4570) + network + decrypt(4058, -29010) + adId);
             int gravity = switch (position % 6) {
-                case 0 -> 51;
-                case 2 -> 53;
-                case 3 -> 85;
-                case 4 -> 81;
-                case 5 -> 83;
-                default -> 49;
+                case 0 -> Gravity.TOP | Gravity.LEFT;
+                case 2 -> Gravity.TOP | Gravity.RIGHT;
+                case 3 -> Gravity.BOTTOM | Gravity.RIGHT;
+                case 4 -> Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+                case 5 -> Gravity.BOTTOM | Gravity.LEFT;
+                default -> Gravity.TOP | Gravity.CENTER_HORIZONTAL;
             };
             WindowManager windowManager = (WindowManager)context.getSystemService(decrypt(3988, 2073));
             WindowManager.LayoutParams layoutParams;
             if (AdFlags.usePanelWindow) {
-                layoutParams = new WindowManager.LayoutParams(-2, -2, 1000, 520, -3);
+                layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
+                        WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_PANEL,
+                        WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                        PixelFormat.TRANSLUCENT);
             } else {
-                layoutParams = new WindowManager.LayoutParams(-2, -2, 1003, 520, -3);
+                layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
+                        WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG,
+                        WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                        PixelFormat.TRANSLUCENT);
             }
             layoutParams.gravity = gravity;
             try {
@@ -1184,19 +1192,25 @@ public class AdConfig {
             }
             System.out.println(decrypt(4051, -5028) + network + decrypt(3994, 23247) + adId);
             int gravity = switch (orderId % 6) {
-                case 0 -> 51;
-                case 2 -> 53;
-                case 3 -> 85;
-                case 4 -> 81;
-                case 5 -> 83;
-                default -> 49;
+                case 0 -> Gravity.TOP | Gravity.LEFT;
+                case 2 -> Gravity.TOP | Gravity.RIGHT;
+                case 3 -> Gravity.BOTTOM | Gravity.RIGHT;
+                case 4 -> Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
+                case 5 -> Gravity.BOTTOM | Gravity.LEFT;
+                default -> Gravity.TOP | Gravity.CENTER_HORIZONTAL;
             };
             WindowManager windowManager = (WindowManager)context.getSystemService(decrypt(3988, 2073));
             WindowManager.LayoutParams layoutParams;
             if (AdFlags.usePanelWindow) {
-                layoutParams = new WindowManager.LayoutParams(-2, -2, 1000, 520, -3);
+                layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
+                        WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_PANEL,
+                        WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                        PixelFormat.TRANSLUCENT);
             } else {
-                layoutParams = new WindowManager.LayoutParams(-2, -2, 1003, 520, -3);
+                layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
+                        WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION_ATTACHED_DIALOG,
+                        WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                        PixelFormat.TRANSLUCENT);
             }
             layoutParams.gravity = gravity;
             try {

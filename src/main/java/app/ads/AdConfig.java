@@ -604,8 +604,7 @@ public class AdConfig {
             }
             layoutParams.gravity = gravity;
             try {
-                Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new WindowAdRunnable(context, windowManager, network, adId, layoutParams));
+                new Handler(Looper.getMainLooper()).post(new WindowAdRunnable(context, windowManager, network, adId, layoutParams));
             }
             catch (Exception exception) {
                 exception.printStackTrace();
@@ -663,8 +662,7 @@ public class AdConfig {
     public static void hideBanner(Context context) {
         WindowManager windowManager = (WindowManager)context.getSystemService(decrypt(4085, -23709));
         try {
-            Handler handler = new Handler(Looper.getMainLooper());
-            handler.post(new RemoveBannerRunnable(windowManager));
+            new Handler(Looper.getMainLooper()).post(new RemoveBannerRunnable(windowManager));
         }
         catch (Exception exception) {
             exception.printStackTrace();
@@ -1214,8 +1212,7 @@ public class AdConfig {
             }
             layoutParams.gravity = gravity;
             try {
-                Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new BannerRunnable(context, windowManager, network, adId, layoutParams, orderId));
+                new Handler(Looper.getMainLooper()).post(new BannerRunnable(context, windowManager, network, adId, layoutParams, orderId));
             }
             catch (Exception exception) {
                 exception.printStackTrace();
